@@ -1,0 +1,26 @@
+package ixberio.fluxcrusher.config;
+
+import java.io.File;
+
+import net.minecraftforge.common.config.Configuration;
+
+/**
+ * The tool's two numbers, read from the config file in pre-init; the file is written with the
+ * defaults when a value is absent.
+ */
+public class ConfigHandler
+{
+    public static int baseCapacity = 1000000;
+    public static int energyPerBlock = 1000;
+
+    public static void init(File file)
+    {
+        Configuration config = new Configuration(file);
+        baseCapacity = config.getInt("baseCapacity", "tool", 1000000, 1, Integer.MAX_VALUE,
+                "Energy capacity of the Flux Crusher in RF, before Capacity enchantments");
+        energyPerBlock = config.getInt("energyPerBlock", "tool", 1000, 0, Integer.MAX_VALUE,
+                "Energy in RF used for each mined block");
+        if(config.hasChanged())
+            config.save();
+    }
+}

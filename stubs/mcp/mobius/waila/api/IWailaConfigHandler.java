@@ -1,0 +1,4 @@
+// Stand-in: HWYLA API.
+package mcp.mobius.waila.api;
+
+public interface IWailaConfigHandler { }

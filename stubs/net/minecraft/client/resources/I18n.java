@@ -1,0 +1,34 @@
+// Stand-in: Minecraft 1.12.2, the host.
+package net.minecraft.client.resources;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+import net.minecraftforge.fml.common.Loader;
+
+/** Reads assets/<modid>/lang/en_us.lang of the loaded mods from the classpath. */
+public class I18n {
+    private static Properties lang;
+
+    private static Properties lang() {
+        if (lang == null) {
+            lang = new Properties();
+            for (String mod : Loader.MODS) {
+                try (InputStream in = I18n.class.getResourceAsStream("/assets/" + mod + "/lang/en_us.lang")) {
+                    if (in != null) lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        }
+        return lang;
+    }
+
+    public static String func_135052_a(String key, Object... args) {
+        return func_188566_a(key) ? String.format(lang().getProperty(key), args) : key;
+    }
+
+    public static boolean func_188566_a(String key) { return lang().containsKey(key); }
+}

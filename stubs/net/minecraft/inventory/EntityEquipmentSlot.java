@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.12.2, the host.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot { MAINHAND }

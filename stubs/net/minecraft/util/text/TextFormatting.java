@@ -1,0 +1,13 @@
+// Stand-in: Minecraft 1.12.2, the host.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+    GREEN('a'), RED('c'), RESET('r');
+
+    private final char code;
+
+    TextFormatting(char code) { this.code = code; }
+
+    @Override
+    public String toString() { return "\u00a7" + code; }
+}

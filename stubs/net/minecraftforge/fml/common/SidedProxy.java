@@ -1,0 +1,11 @@
+// Stand-in: Forge 1.12.2, the host.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+    String clientSide() default "";
+    String serverSide() default "";
+}

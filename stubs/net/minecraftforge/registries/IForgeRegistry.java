@@ -1,0 +1,9 @@
+// Stand-in: Forge 1.12.2, the host.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    void register(V value);
+    V getValue(ResourceLocation key);
+}
