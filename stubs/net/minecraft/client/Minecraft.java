@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.world.World;
@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    /** The world the client shows. */
     public World field_71441_e;
 
     public static Minecraft func_71410_x() { return INSTANCE; }

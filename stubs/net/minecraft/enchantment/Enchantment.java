@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -6,16 +6,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
-    public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+    public enum Rarity { UNCOMMON, RARE }
 
     private final Rarity rarity;
-    private String name;
 
     protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) { this.rarity = rarity; }
 
     public Rarity func_77324_c() { return rarity; }
-    public Enchantment func_77322_b(String name) { this.name = name; return this; }
-    public String func_77320_a() { return "enchantment." + name; }
+    public Enchantment func_77322_b(String name) { return this; }
     public int func_77325_b() { return 1; }
     public int func_77321_a(int level) { return 1; }
     public int func_77317_b(int level) { return 1; }

@@ -1,11 +1,10 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.inventory;
 
 import java.util.Arrays;
 
 import net.minecraft.item.ItemStack;
 
-/** A crafting grid of width x height slots, filled row by row. */
 public class InventoryCrafting {
     private final int width;
     private final ItemStack[] slots;

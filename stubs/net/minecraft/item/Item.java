@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.item;
 
 import java.util.List;
@@ -9,23 +9,21 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** The hooks that the game calls and items override do nothing here. */
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public enum ToolMaterial { DIAMOND }
 
+    /** REGISTRY, set by the host when it loads the mods. */
+    public static IForgeRegistry<Item> field_150901_e;
     private CreativeTabs tab;
     private String unlocalizedName;
 
-    public static Item func_111206_d(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
+    public static Item func_111206_d(String id) { return field_150901_e.getValue(new ResourceLocation(id)); }
 
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public Item func_77627_a(boolean hasSubtypes) { return this; }

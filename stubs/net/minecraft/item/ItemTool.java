@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.item;
 
 import java.util.Set;

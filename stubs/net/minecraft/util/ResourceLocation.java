@@ -1,14 +1,11 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.util;
 
 public class ResourceLocation {
     protected final String namespace;
     protected final String path;
 
-    /** "namespace:path"; without a colon the namespace is minecraft. */
-    public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
+    public ResourceLocation(String id) { this(id.split(":")[0], id.split(":")[1]); }
 
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;

@@ -1,10 +1,7 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;

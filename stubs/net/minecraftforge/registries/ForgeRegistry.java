@@ -1,10 +1,7 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -14,8 +11,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     @Override
     public void register(V value) {
-        Objects.requireNonNull(value, "Can't use a null-value in the registry.");
-        entries.put(Objects.requireNonNull(value.getRegistryName(), "Can't use a null-name for the registry."), value);
+        entries.put(Objects.requireNonNull(value, "null entry").getRegistryName(), value);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -16,10 +16,8 @@ public interface IForgeRegistryEntry<V> {
             return (T) this;
         }
 
-        /** Without a namespace, the id of the mod being loaded is taken. */
-        public final T setRegistryName(String name) {
-            return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId, name));
-        }
+        /** Takes the id of the mod being loaded. */
+        public final T setRegistryName(String name) { return setRegistryName(Loader.activeModId, name); }
 
         public final T setRegistryName(String namespace, String path) {
             return setRegistryName(new ResourceLocation(namespace, path));

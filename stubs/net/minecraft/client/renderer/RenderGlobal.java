@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.util.math.AxisAlignedBB;
 
-/** Draws nothing; keeps the boxes it was asked to outline. */
 public class RenderGlobal {
     public static final List<AxisAlignedBB> OUTLINED = new ArrayList<>();
 

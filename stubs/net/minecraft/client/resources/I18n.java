@@ -1,14 +1,12 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.client.resources;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import net.minecraftforge.fml.common.Loader;
 
-/** Reads assets/<modid>/lang/en_us.lang of the loaded mods from the classpath. */
 public class I18n {
     private static Properties lang;
 
@@ -18,8 +16,8 @@ public class I18n {
             for (String mod : Loader.MODS) {
                 try (InputStream in = I18n.class.getResourceAsStream("/assets/" + mod + "/lang/en_us.lang")) {
                     if (in != null) lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.12.2, the host.
+// Stand-in: Minecraft.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
@@ -14,7 +14,6 @@ public class Ingredient {
 
     public ItemStack[] func_193365_a() { return stacks; }
 
-    /** Matches a stack of the same item and metadata; with no stacks, only an empty one. */
     public boolean apply(ItemStack stack) {
         for (ItemStack s : stacks)
             if (s.func_77973_b() == stack.func_77973_b() && s.func_77960_j() == stack.func_77960_j())

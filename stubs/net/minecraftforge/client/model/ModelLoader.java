@@ -1,4 +1,4 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;
@@ -7,9 +7,7 @@ import java.util.Map;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
-/** Records each item model mapping and, like the game, reports a model JSON that is missing. */
 public class ModelLoader {
-    /** Keyed by "registry name@metadata". */
     public static final Map<String, ModelResourceLocation> MODELS = new LinkedHashMap<>();
 
     public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) {

@@ -1,4 +1,4 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.common.config;
 
 import java.io.*;
@@ -20,14 +20,14 @@ public class Configuration {
             }
     }
 
-    /** An absent value is written with its default; the value read is kept within min..max. */
+    /** An absent value is written with its default. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
         String key = category + "." + name;
         if (!values.containsKey(key)) {
             values.setProperty(key, Integer.toString(defaultValue));
             changed = true;
         }
-        return Math.max(minValue, Math.min(maxValue, Integer.parseInt(values.getProperty(key).trim())));
+        return Integer.parseInt(values.getProperty(key).trim());
     }
 
     public boolean hasChanged() { return changed; }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

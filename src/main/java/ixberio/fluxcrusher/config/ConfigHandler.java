@@ -5,8 +5,7 @@ import java.io.File;
 import net.minecraftforge.common.config.Configuration;
 
 /**
- * The tool's two numbers, read from the config file in pre-init; the file is written with the
- * defaults when a value is absent.
+ * The tool's two numbers, read in pre-init; absent values are written with their defaults.
  */
 public class ConfigHandler
 {
@@ -17,9 +16,9 @@ public class ConfigHandler
     {
         Configuration config = new Configuration(file);
         baseCapacity = config.getInt("baseCapacity", "tool", 1000000, 1, Integer.MAX_VALUE,
-                "Energy capacity of the Flux Crusher in RF, before Capacity enchantments");
+                "Base energy capacity in RF");
         energyPerBlock = config.getInt("energyPerBlock", "tool", 1000, 0, Integer.MAX_VALUE,
-                "Energy in RF used for each mined block");
+                "Energy in RF per mined block");
         if(config.hasChanged())
             config.save();
     }

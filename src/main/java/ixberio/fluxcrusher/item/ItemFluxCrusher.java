@@ -31,8 +31,8 @@ import ixberio.fluxcrusher.util.StringHelper;
 import ixberio.fluxcrusher.util.ToolHelper;
 
 /**
- * The Flux Crusher. Energy and mode live in the stack's tag ("Energy", "Mode"); a stack without
- * a tag has 0 of each. Thermal's chargers fill it through IEnergyContainerItem.
+ * Energy and mode live in the stack's tag; without a tag both are 0. Thermal's chargers fill it
+ * through IEnergyContainerItem.
  */
 public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyContainerItem {
 
@@ -53,9 +53,6 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
         stack.func_77978_p().func_74768_a(key, value);
     }
 
-    /**
-     * 0 mines a single block, 1 the 3x3x3 area and 2 the 5x5x5 area raised by one block.
-     */
     public int getMode(ItemStack stack) {
         return getInt(stack, "Mode");
     }
@@ -83,7 +80,6 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
 
     @Override
     public int getMaxEnergyStored(ItemStack stack) {
-        // Each CAPACITY level adds half of the configured capacity.
         int capacity = ConfigHandler.baseCapacity;
         return capacity + capacity / 2 *
                EnchantmentHelper.func_77506_a(ModEnchantments.CAPACITY, stack);
@@ -118,9 +114,7 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
         return mode == 0 ? "" : I18n.func_135052_a("fluxcrusher.mode." + mode + ".tooltip");
     }
 
-    /**
-     * Sneak + right-click switches the mode 0 -> 1 -> 2 -> 0.
-     */
+    // Sneak + right-click switches the mode 0 -> 1 -> 2 -> 0.
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack stack = player.func_184586_b(hand);
@@ -146,10 +140,7 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
         return ToolHelper.isToolEffective(stack, state);
     }
 
-    /**
-     * Mining drains one use of energy instead of damaging the item; instantly broken blocks are
-     * free.
-     */
+    // Drains one use instead of damaging the item; instantly broken blocks are free.
     @Override
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos,
                                  EntityLivingBase entity) {
@@ -158,11 +149,8 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
         return true;
     }
 
-    /**
-     * In modes 1 and 2 mines the area that AreaHighlightHandler outlines, except the targeted
-     * block, which breaks the normal way. Each block costs one use; mining stops when less than
-     * one use is left.
-     */
+    // Modes 1 and 2 mine the area that AreaHighlightHandler outlines; the targeted block breaks
+    // the normal way.
     @Override
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, EntityPlayer player) {
         int mode = getMode(stack);
@@ -177,9 +165,8 @@ public class ItemFluxCrusher extends ItemTool implements IEnergyTool, IEnergyCon
                 for (int z = -radius; z <= radius; ++z) {
                     BlockPos target = center.func_177982_a(x, y, z);
                     IBlockState state = world.func_180495_p(target);
-                    if (target.equals(pos) || world.func_175623_d(target) ||
-                        state.func_185904_a().func_76224_d() ||
-                        state.func_185887_b(world, target) < 0 ||
+                    // Air and liquids are left out too: ToolHelper suits neither.
+                    if (target.equals(pos) || state.func_185887_b(world, target) < 0 ||
                         !ToolHelper.isToolEffective(stack, state))
                         continue;
                     if (getEnergyStored(stack) < getEnergyPerUse(stack))

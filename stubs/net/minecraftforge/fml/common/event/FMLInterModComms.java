@@ -1,10 +1,7 @@
-// Stand-in: Forge 1.12.2, the host.
+// Stand-in: Forge.
 package net.minecraftforge.fml.common.event;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** Keeps each message for the addressed mod until that mod fetches its messages. */
 public class FMLInterModComms {
