@@ -4,13 +4,13 @@ package net.minecraft.item;
 import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -30,7 +30,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
     public boolean func_194125_a(CreativeTabs tab) { return tab == this.tab; }
     public String func_77667_c(ItemStack stack) { return "item." + unlocalizedName; }
-    public String func_77653_i(ItemStack stack) { return I18n.func_135052_a(func_77667_c(stack) + ".name").trim(); }
+    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
     public int func_77647_b(int meta) { return 0; }
     public EnumRarity func_77613_e(ItemStack stack) { return EnumRarity.COMMON; }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { }

@@ -5,13 +5,12 @@ import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Keeps entries by registry name; a null entry is refused. */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     @Override
     public void register(V value) {
-        entries.put(Objects.requireNonNull(value, "null entry").getRegistryName(), value);
+        entries.put(value.getRegistryName(), value);
     }
 
     @Override

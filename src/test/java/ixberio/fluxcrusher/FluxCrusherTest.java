@@ -3,6 +3,8 @@ package ixberio.fluxcrusher;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.lang.invoke.*;
+import java.net.*;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.stream.Collectors;
@@ -31,7 +33,7 @@ import org.junit.*;
 import ixberio.fluxcrusher.client.ClientProxy;
 import ixberio.fluxcrusher.crafting.ShapedUpgradeRecipe;
 import ixberio.fluxcrusher.init.*;
-import ixberio.fluxcrusher.item.ItemFluxCrusher;
+import ixberio.fluxcrusher.item.*;
 import ixberio.fluxcrusher.util.StringHelper;
 
 /** Loads the mod through the example's host: one test a job, then the rules they rest on. */
@@ -178,9 +180,19 @@ public class FluxCrusherTest {
         }
     }
 
-    @Test public void componentItem() {
+    @Test public void componentItem() throws Throwable {
         ItemStack frame = new ItemStack(motor, 1, 7);
         assertEquals("Fluctuating Core Frame", motor.func_77653_i(frame));
+        ClassLoader server = new URLClassLoader(new URL[] {new File("target/classes/").toURI().toURL()}, null) {
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                return super.findClass(name.startsWith("net.minecraft.client.") ? "" : name);
+            }
+        };
+        Class<?> stack = server.loadClass(ItemStack.class.getName());
+        Object item = server.loadClass(ItemMultiMetadata.class.getName()).getConstructors()[0].newInstance(new String[0], "motor_te");
+        assertEquals("item.fluxcrusher.motor_te.name", MethodHandles.publicLookup().findVirtual(item.getClass(), "func_77653_i",
+                MethodType.methodType(String.class, stack)).invoke(item,
+                stack.getConstructor(item.getClass().getSuperclass()).newInstance(item)));
         assertEquals(1, tooltip(motor, frame).size());
         assertEquals(EnumRarity.COMMON, motor.func_77613_e(frame));
         NonNullList<ItemStack> items = NonNullList.func_191196_a();

@@ -1,32 +1,10 @@
 // Stand-in: Minecraft.
 package net.minecraft.client.resources;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
-import java.util.Properties;
-
-import net.minecraftforge.fml.common.Loader;
+import static net.minecraft.util.text.translation.I18n.*;
 
 public class I18n {
-    private static Properties lang;
+    public static String func_135052_a(String key, Object... args) { return String.format(func_74838_a(key), args); }
 
-    private static Properties lang() {
-        if (lang == null) {
-            lang = new Properties();
-            for (String mod : Loader.MODS) {
-                try (InputStream in = I18n.class.getResourceAsStream("/assets/" + mod + "/lang/en_us.lang")) {
-                    if (in != null) lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
-        }
-        return lang;
-    }
-
-    public static String func_135052_a(String key, Object... args) {
-        return func_188566_a(key) ? String.format(lang().getProperty(key), args) : key;
-    }
-
-    public static boolean func_188566_a(String key) { return lang().containsKey(key); }
+    public static boolean func_188566_a(String key) { return func_94522_b(key); }
 }

@@ -12,8 +12,5 @@ public class ModelLoader {
 
     public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) {
         MODELS.put(item.getRegistryName() + "@" + meta, model);
-        String[] id = model.toString().split("[:#]");
-        if (ModelLoader.class.getResource("/assets/" + id[0] + "/models/item/" + id[1] + ".json") == null)
-            System.err.println("Exception loading model for variant " + model + ": model file is missing");
     }
 }

@@ -88,7 +88,7 @@ public class ItemMultiMetadata extends Item
     {
         // Translation key is the unlocalized name plus ".name", with surrounding whitespace
         // trimmed.
-        return I18n.func_135052_a(func_77667_c(stack) + ".name").trim();
+        return net.minecraft.util.text.translation.I18n.func_74838_a(func_77667_c(stack) + ".name").trim();
     }
 
     @SideOnly(Side.CLIENT)

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common.event;
 
 import java.util.*;
 
-/** Keeps each message for the addressed mod until that mod fetches its messages. */
 public class FMLInterModComms {
     private static final Map<String, List<IMCMessage>> MESSAGES = new HashMap<>();
 
