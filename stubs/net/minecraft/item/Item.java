@@ -18,7 +18,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public enum ToolMaterial { DIAMOND }
 
-    /** REGISTRY, set by the host when it loads the mods. */
+    /** REGISTRY, set by the host. */
     public static IForgeRegistry<Item> field_150901_e;
     private CreativeTabs tab;
     private String unlocalizedName;

@@ -9,9 +9,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     @Override
-    public void register(V value) {
-        entries.put(value.getRegistryName(), value);
-    }
+    public void register(V value) { entries.put(value.getRegistryName(), value); }
 
     @Override
     public V getValue(ResourceLocation key) { return entries.get(key); }

@@ -7,7 +7,7 @@ import java.lang.invoke.*;
 import java.net.*;
 import java.nio.file.Files;
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 
 import host.ForgeHost;
 import mcp.mobius.waila.api.IWailaDataAccessor;
@@ -36,7 +36,6 @@ import ixberio.fluxcrusher.init.*;
 import ixberio.fluxcrusher.item.*;
 import ixberio.fluxcrusher.util.StringHelper;
 
-/** Loads the mod through the example's host: one test a job, then the rules they rest on. */
 public class FluxCrusherTest {
     ForgeHost host;
     File cfg = new File("target/test.cfg");
@@ -245,8 +244,8 @@ public class FluxCrusherTest {
     }
 
     @Test public void energyText() {
-        assertEquals(Arrays.asList("9999", "10.0k", "10000.0k", "10.0M"), Arrays.asList(StringHelper.formatEnergy(9999),
-                StringHelper.formatEnergy(10000), StringHelper.formatEnergy(9999999), StringHelper.formatEnergy(10000000)));
+        assertEquals(Arrays.asList("9999", "10.0k", "10000.0k", "10.0M"),
+                IntStream.of(9999, 10000, 9999999, 10000000).mapToObj(StringHelper::formatEnergy).collect(Collectors.toList()));
     }
 
     // The rules the jobs rest on.

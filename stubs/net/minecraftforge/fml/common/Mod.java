@@ -9,9 +9,9 @@ import net.minecraftforge.fml.relauncher.Side;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
-    String version() default "";
-    String name() default "";
-    String dependencies() default "";
+    String version();
+    String name();
+    String dependencies();
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface Instance {
@@ -24,6 +24,6 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         Side[] value() default { Side.CLIENT, Side.SERVER };
-        String modid() default "";
+        String modid();
     }
 }

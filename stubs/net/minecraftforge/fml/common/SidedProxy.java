@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
-    String clientSide() default "";
-    String serverSide() default "";
+    String clientSide();
+    String serverSide();
 }

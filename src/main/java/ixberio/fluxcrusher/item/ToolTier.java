@@ -1,8 +1,6 @@
 package ixberio.fluxcrusher.item;
 
-/**
- * The tiers of energy tools; the Flux Crusher is the one tool the mod has.
- */
+/** The tiers of energy tools. */
 public enum ToolTier {
     FLUX_INFUSED
 }
