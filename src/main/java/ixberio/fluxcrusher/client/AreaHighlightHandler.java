@@ -68,13 +68,13 @@ public class AreaHighlightHandler {
 
         // The position is interpolated by partial ticks so the outlines stay fixed to the world
         // between ticks. For example, previous x 10.0, current x 11.0 and partial 0.25 give 10.25.
-        double d0 = player.field_70142_S + (player.field_70165_t -
+        double playerX = player.field_70142_S + (player.field_70165_t -
                     player.field_70142_S)
                     * event.getPartialTicks();
-        double d1 = player.field_70137_T + (player.field_70163_u -
+        double playerY = player.field_70137_T + (player.field_70163_u -
                     player.field_70137_T)
                     * event.getPartialTicks();
-        double d2 = player.field_70136_U + (player.field_70161_v -
+        double playerZ = player.field_70136_U + (player.field_70161_v -
                     player.field_70136_U)
                     * event.getPartialTicks();
 
@@ -113,7 +113,7 @@ public class AreaHighlightHandler {
                     AxisAlignedBB bb =
                         state.func_185918_c(mc.field_71441_e, pos)
                              .func_186662_g(0.002D)
-                             .func_72317_d(-d0, -d1, -d2);
+                             .func_72317_d(-playerX, -playerY, -playerZ);
                     RenderGlobal.func_189697_a(
                         bb, 0.0F, 0.0F, 0.0F, 1.0F);
                 }
