@@ -10,6 +10,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import ixberio.fluxcrusher.CommonProxy;
 import ixberio.fluxcrusher.init.ModItems;
+import ixberio.fluxcrusher.reference.Metadata;
 
 /**
  * Client side proxy.
@@ -21,15 +22,16 @@ public class ClientProxy extends CommonProxy {
      * Registers inventory models for the tool and for three metadata variants of motorTE. Each
      * name resolves to fluxcrusher:<name> with the "inventory" variant.
      */
-    @SubscribeEvent()
+    @SubscribeEvent
     public static void registerModels(ModelRegistryEvent event) {
         registerItemModel(ModItems.fluxCrusher, 0,
                 "flux_infused_crusher");
         // A motorTE meta without an entry here gets no custom model.
-        registerItemModel(ModItems.motorTE, 6, "fluctuating_core");
-        registerItemModel(ModItems.motorTE, 7,
+        registerItemModel(ModItems.motorTE, Metadata.FLUCTUATING_CORE, "fluctuating_core");
+        registerItemModel(ModItems.motorTE, Metadata.FLUCTUATING_CORE_FRAME,
                 "fluctuating_core_frame");
-        registerItemModel(ModItems.motorTE, 8, "superconductance_coil");
+        registerItemModel(ModItems.motorTE, Metadata.SUPERCONDUCTANCE_COIL,
+                "superconductance_coil");
     }
 
     private static void registerItemModel(Item item, int meta, String name) {

@@ -12,6 +12,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import ixberio.fluxcrusher.FluxCrusher;
 import ixberio.fluxcrusher.crafting.ShapedUpgradeRecipe;
+import ixberio.fluxcrusher.reference.Metadata;
 
 @Mod.EventBusSubscriber(modid = "fluxcrusher")
 public class ModRecipes {
@@ -34,10 +35,10 @@ public class ModRecipes {
         // Eight cryotheum buckets around a metadata 7 motorTE yield one metadata 6 motorTE.
         ShapedUpgradeRecipe fluctuatingCore = new ShapedUpgradeRecipe(
                 new ResourceLocation("fluxcrusher", "fluctuating_core"),
-                new ItemStack(ModItems.motorTE, 1, 6),
+                new ItemStack(ModItems.motorTE, 1, Metadata.FLUCTUATING_CORE),
                 "BBB", "BMB", "BBB",
                 'B', cryotheumBucket,
-                'M', new ItemStack(ModItems.motorTE, 1, 7)
+                'M', new ItemStack(ModItems.motorTE, 1, Metadata.FLUCTUATING_CORE_FRAME)
         );
         fluctuatingCore.setRegistryName(new ResourceLocation("fluxcrusher", "fluctuating_core"));
         event.getRegistry().register(fluctuatingCore);

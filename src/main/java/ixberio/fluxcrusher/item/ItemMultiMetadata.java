@@ -16,6 +16,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ixberio.fluxcrusher.FluxCrusher;
+import ixberio.fluxcrusher.reference.Metadata;
 
 /**
  * One item covering several metadata values; each value indexes names, and values outside it use
@@ -61,7 +62,7 @@ public class ItemMultiMetadata extends Item
     {
         if(!func_194125_a(tab)) return;
         // Only metadata 6 to 8 appear in the creative tab; other values still resolve names below.
-        for(int i = 6; i <= 8; i++)
+        for(int i = Metadata.FLUCTUATING_CORE; i <= Metadata.SUPERCONDUCTANCE_COIL; i++)
             items.add(new ItemStack(this, 1, i));
     }
 
