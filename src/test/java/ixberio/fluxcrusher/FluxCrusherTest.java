@@ -248,7 +248,7 @@ public class FluxCrusherTest {
                 IntStream.of(9999, 10000, 9999999, 10000000).mapToObj(StringHelper::formatEnergy).collect(Collectors.toList()));
     }
 
-    // The rules the jobs rest on.
+    // The rules under the features.
 
     @Test public void wailaMessageAndRecipeDependOnInstalledMods() throws Exception {
         load("fluxcrusher", "hwyla");
